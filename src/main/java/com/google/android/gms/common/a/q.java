@@ -1,0 +1,77 @@
+package com.google.android.gms.common.a;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.parcel.base.b;
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.d_2;
+
+public final class q implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int version = 0;
+        int serviceId = 0;
+        int resultCode = 0;
+        String packageName = null;
+        IBinder binder = null;
+        a[] scopes = null;
+        Bundle extras = null;
+        Account account = null;
+        d_2[] features = null;
+        d_2[] otherFeatures = null;
+        boolean forceUpdate = false;
+        int headerStart = b.a(in);
+        while (in.dataPosition() < headerStart) {
+            int header = in.readInt();
+            switch (65535 & header) {
+                case 1:
+                    version = b.d(in, header);
+                    break;
+                case 2:
+                    serviceId = b.d(in, header);
+                    break;
+                case 3:
+                    resultCode = b.d(in, header);
+                    break;
+                case 4:
+                    packageName = b.g(in, header);
+                    break;
+                case 5:
+                    binder = b.h(in, header);
+                    break;
+                case 6:
+                    scopes = (a[]) b.b(in, header, a.CREATOR);
+                    break;
+                case 7:
+                    extras = b.i(in, header);
+                    break;
+                case 8:
+                    account = (Account) b.a(in, header, Account.CREATOR);
+                    break;
+                case 10:
+                    features = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    break;
+                case 11:
+                    otherFeatures = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    break;
+                case 12:
+                    forceUpdate = b.c(in, header);
+                    break;
+                default:
+                    b.b(in, header);
+                    break;
+            }
+        }
+        b.m(in, headerStart);
+        return new p(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new p[size];
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.a;
+
+import android.os.IInterface;
+
+import com.google.android.gms.a.a;
+
+public interface x extends IInterface {
+    a b();
+    int c();
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.common.b;
+
+import android.annotation.SuppressLint;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.util.Log;
+
+import com.google.android.gms.common.util.b;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class a {
+    private static volatile a b_3;
+    private static final Object a = new Object();
+    private static boolean c = false;
+    private final List d;
+    private final List e;
+    private final List f;
+    private final List g;
+
+    private a() {
+        d = Collections.emptyList();
+        e = Collections.emptyList();
+        f = Collections.emptyList();
+        g = Collections.emptyList();
+    }
+
+    public static a a() {
+        if (b_3 == null) {
+            synchronized (a) {
+                if (b_3 == null) {
+                    b_3 = new a();
+                }
+            }
+        }
+        return b_3;
+    }
+
+    @SuppressLint({"UntrackedBindService"})
+    public static void a(Context context, ServiceConnection serviceConnection) {
+        context.unbindService(serviceConnection);
+    }
+
+    public static boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        ComponentName componentName = intent.getComponent();
+        if (componentName == null ? false : b.a(context, componentName.getPackageName())) {
+            Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+            return false;
+        }
+        return context.bindService(intent, serviceConnection, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.common.c;
+
+import android.util.Base64;
+
+public final class a {
+    public static String a(byte[] input) {
+        return input == null ? null : Base64.encodeToString(input, 0);
+    }
+}

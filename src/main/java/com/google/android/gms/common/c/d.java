@@ -1,0 +1,23 @@
+package com.google.android.gms.common.c;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class d {
+
+    public static Map a(int initialCapacity) {
+        if (initialCapacity <= 256) {
+            return new android.support.a.b.a(initialCapacity);
+        }
+        return new HashMap(initialCapacity, 1.0f);
+    }
+
+    public static Map a(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3) {
+        Map result = a(3);
+        result.put(k1, v1);
+        result.put(k2, v2);
+        result.put(k3, v3);
+        return Collections.unmodifiableMap(result);
+    }
+}
