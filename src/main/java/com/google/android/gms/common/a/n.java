@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.a;
+import com.google.android.gms.common.a.a.a;
 import com.google.android.gms.common.parcel.base.d;
 import com.google.android.gms.common.d_2;
 

@@ -1,0 +1,7 @@
+package com.google.android.gms.a;
+
+import android.os.IInterface;
+
+// Wraps an object so it can be handed across a binder.
+public interface a extends IInterface {
+}

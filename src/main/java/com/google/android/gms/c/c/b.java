@@ -1,0 +1,28 @@
+package com.google.android.gms.c.c;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+// Base of the binder stubs: checks the interface token, then hands the call to a(code, data, reply).
+public abstract class b extends Binder implements IInterface {
+
+    protected b(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    protected abstract boolean a(int code, Parcel data, Parcel reply) throws RemoteException;
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        data.enforceInterface(getInterfaceDescriptor());
+        return a(code, data, reply);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.c.c;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+public final class c {
+    public static void a(Parcel dest, IInterface value) {
+        dest.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

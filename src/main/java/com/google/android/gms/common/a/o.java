@@ -1,0 +1,38 @@
+package com.google.android.gms.common.a;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.parcel.base.b;
+import com.google.android.gms.common.d_2;
+
+public final class o implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        Bundle extras = null;
+        d_2[] features = null;
+        int headerStart = b.a(in);
+        while (in.dataPosition() < headerStart) {
+            int header = in.readInt();
+            switch (65535 & header) {
+                case 1:
+                    extras = b.i(in, header);
+                    break;
+                case 2:
+                    features = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    break;
+                default:
+                    b.b(in, header);
+                    break;
+            }
+        }
+        b.m(in, headerStart);
+        return new n(extras, features);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new n[size];
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.common.a;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+// The account accessor that a version-1 request hands over as a binder.
+public interface v extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.common.internal.IAccountAccessor";
+
+    Account a() throws RemoteException;
+
+    static v a(IBinder binder) {
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        if (local instanceof v) {
+            return (v) local;
+        }
+        return new v() {
+            @Override
+            public Account a() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    binder.transact(2, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0 ? Account.CREATOR.createFromParcel(reply) : null;
+                } finally {
+                    data.recycle();
+                    reply.recycle();
+                }
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return binder;
+            }
+        };
+    }
+}

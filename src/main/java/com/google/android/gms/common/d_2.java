@@ -1,0 +1,34 @@
+package com.google.android.gms.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.a.a.a;
+
+public final class d_2 extends a {
+
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel in) {
+            return new d_2(in.readString(), in.readLong());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new d_2[size];
+        }
+    };
+    public final String a;
+    public final long b;
+
+    public d_2(String name, long version) {
+        this.a = name;
+        this.b = version;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(a);
+        dest.writeLong(b);
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+public final class j {
+    public static boolean e() {
+        return Build.VERSION.SDK_INT >= 19;
+    }
+
+    public static boolean h() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+}

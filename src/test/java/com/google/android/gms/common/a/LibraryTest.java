@@ -1,0 +1,210 @@
+package com.google.android.gms.common.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Process;
+
+import com.google.android.gms.common.d_2;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+
+    private static final Account ACCOUNT = new Account("user@example.com", "com.example");
+    private final IBinder[] connected = new IBinder[1];
+    private final ServiceConnection conn = new ServiceConnection() {
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            connected[0] = binder;
+        }
+
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static Object roundTrip(android.os.Parcelable value, android.os.Parcelable.Creator creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
+    private static Bundle extras() {
+        Bundle extras = new Bundle();
+        extras.putString("key", "value");
+        return extras;
+    }
+
+    @Test
+    public void requestParcelKeepsEveryField() throws Exception {
+        IBinder binder = new Binder();
+        com.google.android.gms.common.api.a[] scopes = {new com.google.android.gms.common.api.a("profile")};
+        d_2[] features = {new d_2("feature", 3)};
+        d_2[] others = {new d_2("other", 4)};
+        p read = (p) roundTrip(new p(4, 7, 9, "com.example", binder, scopes, extras(), ACCOUNT, features, others, true), p.CREATOR);
+        assertEquals(4, field(read, "f_3"));
+        assertEquals(7, field(read, "g"));
+        assertEquals(9, field(read, "h"));
+        assertEquals("com.example", read.a);
+        assertSame(binder, field(read, "i"));
+        assertEquals("profile", read.b[0].a);
+        assertEquals("value", read.c.getString("key"));
+        assertEquals(ACCOUNT, field(read, "j"));
+        assertEquals("feature", read.d_3[0].a);
+        assertEquals(3, read.d_3[0].b);
+        assertEquals("other", read.e[0].a);
+        assertEquals(true, field(read, "k"));
+    }
+
+    @Test
+    public void versionOneRequestTurnsItsBinderIntoTheAccount() throws Exception {
+        Binder local = new Binder();
+        local.attachInterface(new v() {
+            public Account a() {
+                return ACCOUNT;
+            }
+
+            public IBinder asBinder() {
+                return local;
+            }
+        }, v.DESCRIPTOR);
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(v.DESCRIPTOR);
+                reply.writeNoException();
+                reply.writeInt(1);
+                ACCOUNT.writeToParcel(reply, 0);
+                return true;
+            }
+        };
+        for (IBinder binder : new IBinder[] {local, remote}) {
+            p request = new p(1, 7, 0, "com.example", binder, null, null, null, null, null, false);
+            assertEquals(ACCOUNT, field(request, "j"));
+            assertNull(field(request, "i"));
+        }
+    }
+
+    @Test
+    public void connectionInfoParcelKeepsExtrasAndFeatures() throws Exception {
+        n read = (n) roundTrip(new n(extras(), new d_2[] {new d_2("feature", 5)}), n.CREATOR);
+        assertEquals("value", read.a.getString("key"));
+        d_2[] features = (d_2[]) field(read, "b");
+        assertEquals("feature", features[0].a);
+        assertEquals(5, features[0].b);
+    }
+
+    @Test
+    public void supervisorBindsAndUnbindsTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        IBinder service = new Binder();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app.getPackageName(), "Service"), service);
+        r supervisor = r.a(app);
+        assertTrue(supervisor.a(app.getPackageName(), "Service", 1, conn));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(service, connected[0]);
+        supervisor.b(app.getPackageName(), "Service", 1, conn);
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(conn));
+    }
+
+    @Test
+    public void trackerRefusesAStoppedPackage() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.stopped";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Intent intent = new Intent().setComponent(new ComponentName(info.packageName, "Service"));
+        assertFalse(com.google.android.gms.common.b.a.a(app, intent, conn, 1));
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
+    public void certDataStubAnswersWrapperAndVersion() throws Exception {
+        Binder wrapper = new Binder();
+        y stub = new y() {
+            public com.google.android.gms.a.a b() {
+                return () -> wrapper;
+            }
+
+            public int c() {
+                return 12;
+            }
+        };
+        Parcel reply = Parcel.obtain();
+        assertTrue(stub.transact(1, token(), reply, 0));
+        reply.readException();
+        assertSame(wrapper, reply.readStrongBinder());
+        reply = Parcel.obtain();
+        assertTrue(stub.transact(2, token(), reply, 0));
+        reply.readException();
+        assertEquals(12, reply.readInt());
+        assertFalse(stub.transact(3, token(), Parcel.obtain(), 0));
+    }
+
+    private static Parcel token() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.common.internal.ICertData");
+        data.setDataPosition(0);
+        return data;
+    }
+
+    @Test
+    public void base64EncodesBytesAndKeepsNull() {
+        assertEquals("aGVsbG8=\n", com.google.android.gms.common.c.a.a("hello".getBytes()));
+        assertNull(com.google.android.gms.common.c.a.a(null));
+    }
+
+    @Test
+    public void mapKindDependsOnSizeAndThreePairMapIsUnmodifiable() {
+        assertTrue(com.google.android.gms.common.c.d.a(256) instanceof android.support.a.b.a);
+        assertTrue(com.google.android.gms.common.c.d.a(257) instanceof HashMap);
+        Map map = com.google.android.gms.common.c.d.a("a", 1, "b", 2, "c", 3);
+        assertEquals(3, map.size());
+        assertEquals(2, map.get("b"));
+        try {
+            map.put("d", 4);
+            throw new AssertionError("modified");
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
+
+    @Test
+    public void packageManagerChecksThatTheUidHasThePackage() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.google.android.gms.common.d.b manager = new com.google.android.gms.common.d.b(app);
+        assertTrue(manager.a(Process.myUid(), app.getPackageName()));
+        assertFalse(manager.a(Process.myUid(), "com.example.foreign"));
+    }
+}
