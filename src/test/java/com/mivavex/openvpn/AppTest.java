@@ -107,7 +107,7 @@ public class AppTest {
 		assertTrue(log.contains("iptables -t nat -A POSTROUTING -j MASQUERADE"));
 		Thread.sleep(1500);
 		assertTrue(loop.worker.isAlive());
-		assertFalse(suLog("svc data").contains("svc data"));
+		assertFalse(suLog("").contains("svc data"));
 	}
 
 	@Test
