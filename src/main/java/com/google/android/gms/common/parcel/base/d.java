@@ -1,6 +1,5 @@
 package com.google.android.gms.common.parcel.base;
 
-import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
