@@ -40,7 +40,9 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 			stream.flush();
 			stream.writeBytes("exit\n");
 			stream.flush();
-		} catch (IOException e) {
+			stream.close();
+			process.waitFor();
+		} catch (IOException | InterruptedException e) {
 		}
 	}
 
@@ -57,7 +59,9 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 			stream.flush();
 			stream.writeBytes("exit\n");
 			stream.flush();
-		} catch (IOException e) {
+			stream.close();
+			process.waitFor();
+		} catch (IOException | InterruptedException e) {
 		}
 	}
 
@@ -109,7 +113,7 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 		
 			
 		
-			if (intent.getBooleanExtra(PingLoop.actionStart, false)) {
+			if (intent != null && intent.getBooleanExtra(PingLoop.actionStart, false)) {
 			if (running == false) {
 				running = true;
 				worker = new PingThread(this);

@@ -98,6 +98,7 @@ public class AppTest {
 		assertFalse(PingLoop.running);
 		assertEquals(null, shadowOf(loop).getLastForegroundNotification());
 		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		assertEquals(PingLoop.START_STICKY, loop.onStartCommand(null, 0, 2));
 	}
 
 	@Test
