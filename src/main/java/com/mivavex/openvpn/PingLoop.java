@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.widget.Toast;
 
 import java.io.DataOutputStream;
@@ -178,20 +179,20 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 	  
 	            } else {
 			  
-	            	Notification pgtest = new android.support.a.a.h(this)
-	            	.a()
-	            	.f()
-	   				.a(intent1)
-	   				.a(getString(R.string.ping)+" "+pingHost)
-	   				.c("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
-	   				.b()
-					.b("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
-					.a(System.currentTimeMillis())
-					.e()
-					.d()
-					.c()
-					.a(BitmapFactory.decodeResource(this.getResources(),R.drawable.ic_launcher))
-					.g();
+	            	Notification pgtest = new NotificationCompat.Builder(this)
+	            	.setSmallIcon(R.drawable.ic_launcher)
+	            	.setVisibility(Notification.VISIBILITY_PUBLIC)
+	   				.setContentIntent(intent1)
+	   				.setContentTitle(getString(R.string.ping)+" "+pingHost)
+	   				.setContentText("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
+	   				.setOngoing(true)
+					.setTicker("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
+					.setWhen(System.currentTimeMillis())
+					.setColor(Color.BLUE)
+					.setAutoCancel(false)
+					.setSound(null)
+					.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),R.drawable.ic_launcher))
+					.build();
 		    		
 		    		pgtest.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
 					 

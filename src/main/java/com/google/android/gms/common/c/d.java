@@ -1,5 +1,7 @@
 package com.google.android.gms.common.c;
 
+import android.support.v4.util.ArrayMap;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +10,7 @@ public final class d {
 
     public static Map a(int initialCapacity) {
         if (initialCapacity <= 256) {
-            return new android.support.a.b.a(initialCapacity);
+            return new ArrayMap(initialCapacity);
         }
         return new HashMap(initialCapacity, 1.0f);
     }

@@ -188,7 +188,7 @@ public class LibraryTest {
 
     @Test
     public void mapKindDependsOnSizeAndThreePairMapIsUnmodifiable() {
-        assertTrue(com.google.android.gms.common.c.d.a(256) instanceof android.support.a.b.a);
+        assertTrue(com.google.android.gms.common.c.d.a(256) instanceof android.support.v4.util.ArrayMap);
         assertTrue(com.google.android.gms.common.c.d.a(257) instanceof HashMap);
         Map map = com.google.android.gms.common.c.d.a("a", 1, "b", 2, "c", 3);
         assertEquals(3, map.size());
