@@ -10,14 +10,14 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdView;
 
 public class About extends Activity {
 
 final boolean adsEnabled = true;
-g_2 adView;
+AdView adView;
 	private static TextView motoView;
 	private static TextView tentangView;
 	@Override
@@ -42,15 +42,15 @@ g_2 adView;
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         if (netInfo != null) {
           
-            adView = new g_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(adUni);
             adView.setAdSize(AdSize.g);
             
             ViewGroup container = (ViewGroup) findViewById(R.id.AdProfile);
             container.addView(adView);
             // Request for Ads
-            e_2 adRequest = new e_2();
-            adView.a(adRequest.a());
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            adView.loadAd(adRequest.build());
         }
 	}
 	

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 // Stand-in for the ad library's ad view: an empty view that loads no ad.
-public class g_2 extends View {
+public class AdView extends View {
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -16,6 +16,6 @@ public class g_2 extends View {
     public void setAdSize(AdSize adSize) {
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
