@@ -26,8 +26,8 @@ AdView adView;
 		setContentView(R.layout.about);
         //display home button
         getActionBar().setDisplayHomeAsUpEnabled(true);
-		motoView = (TextView)findViewById(R.id.moto);
-		tentangView = (TextView)findViewById(R.id.tentang);
+		motoView = findViewById(R.id.moto);
+		tentangView = findViewById(R.id.tentang);
 		Intent i = getIntent();
 		String moto = i.getStringExtra("moto");
 		String tentang = i.getStringExtra("tentang");
@@ -46,7 +46,7 @@ AdView adView;
             adView.setAdUnitId(adUni);
             adView.setAdSize(AdSize.g);
             
-            ViewGroup container = (ViewGroup) findViewById(R.id.AdProfile);
+            ViewGroup container = findViewById(R.id.AdProfile);
             container.addView(adView);
             // Request for Ads
             AdRequest.Builder adRequest = new AdRequest.Builder();

@@ -18,8 +18,8 @@ public class ActivitySplash extends Activity {
 		setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_splash);
-		messageView = (TextView) findViewById(R.id.tv_message);
-		progressLayout = (LinearLayout) findViewById(R.id.lyt_progress);
+		messageView = findViewById(R.id.tv_message);
+		progressLayout = findViewById(R.id.lyt_progress);
 
 		new SplashTask(ActivitySplash.this).execute("");
 

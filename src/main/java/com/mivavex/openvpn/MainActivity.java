@@ -17,9 +17,9 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		pingSpinner = (Spinner) findViewById(R.id.sp_host);
-		countText = (EditText) findViewById(R.id.et_count);
-		delayText = (EditText) findViewById(R.id.et_delay);
+		pingSpinner = findViewById(R.id.sp_host);
+		countText = findViewById(R.id.et_count);
+		delayText = findViewById(R.id.et_delay);
 	}
 
 	static String getHost() {

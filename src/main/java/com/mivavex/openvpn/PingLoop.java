@@ -105,7 +105,7 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 		
 		String pingHost = MainActivity.pingSpinner.getSelectedItem().toString();
 		Context context = getApplicationContext();
-		Toast.makeText(context, "Stop <> Ping Ping Loop "+pingHost, 0).show();
+		Toast.makeText(context, "Stop <> Ping Ping Loop "+pingHost, Toast.LENGTH_SHORT).show();
 	}
 
 	@SuppressWarnings("deprecation")
@@ -120,22 +120,19 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 				worker = new PingThread(this);
 				String pingHost = MainActivity.pingSpinner.getSelectedItem().toString();
 				Context context = getApplicationContext();
-				Toast.makeText(context, "Start >> Ping Loop "+pingHost, 0).show();
+				Toast.makeText(context, "Start >> Ping Loop "+pingHost, Toast.LENGTH_SHORT).show();
 				worker.start();
 			}
 			
 			String pingHost = MainActivity.pingSpinner.getSelectedItem().toString();
 			host = MainActivity.getHost();
-			String hosts = host.toString();
 			count = MainActivity.getCount();
-			String counts = count.toString();
 			delay = MainActivity.getDelay();
-			String delays = delay.toString();
 			
 			 Intent notificationIntent = new Intent(this, MainActivity.class);
 			 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 			 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			 PendingIntent intent1 = PendingIntent.getActivity(this, 10,
+			 PendingIntent contentIntent = PendingIntent.getActivity(this, 10,
 			 notificationIntent, 0);
 			
 			 
@@ -159,13 +156,13 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 				 mNotifyManager.createNotificationChannel(notificationChannel);
 				 
 				  
-				 Notification pgtest = new Notification.Builder(this, "100")
+				 Notification notification = new Notification.Builder(this, "100")
 				 .setSmallIcon(R.drawable.ic_launcher)	
 			     .setVisibility(Notification.VISIBILITY_PUBLIC) 
-				 .setContentIntent(intent1)
+				 .setContentIntent(contentIntent)
 				 .setContentTitle(getString(R.string.ping)+" "+pingHost)
-				 .setContentText("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
-                 .setTicker("ping -c "+counts+" "+hosts+" - delay "+delays+" second") 
+				 .setContentText("ping -c "+count+" "+host+" - delay "+delay+" second")
+                 .setTicker("ping -c "+count+" "+host+" - delay "+delay+" second") 
 				 .setOngoing(true)
 				 .setColor(Color.BLUE)
 				 .setWhen(System.currentTimeMillis())
@@ -173,20 +170,20 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 				 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
 				 .build();
 	  
-				 pgtest.flags |= Notification.FLAG_ONGOING_EVENT |
+				 notification.flags |= Notification.FLAG_ONGOING_EVENT |
 				 Notification.FLAG_NO_CLEAR; 
-				 startForeground(foregroundId, pgtest);
+				 startForeground(foregroundId, notification);
 	  
 	            } else {
 			  
-	            	Notification pgtest = new NotificationCompat.Builder(this)
+	            	Notification notification = new NotificationCompat.Builder(this)
 	            	.setSmallIcon(R.drawable.ic_launcher)
 	            	.setVisibility(Notification.VISIBILITY_PUBLIC)
-	   				.setContentIntent(intent1)
+	   				.setContentIntent(contentIntent)
 	   				.setContentTitle(getString(R.string.ping)+" "+pingHost)
-	   				.setContentText("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
+	   				.setContentText("ping -c "+count+" "+host+" - delay "+delay+" second")
 	   				.setOngoing(true)
-					.setTicker("ping -c "+counts+" "+hosts+" - delay "+delays+" second")
+					.setTicker("ping -c "+count+" "+host+" - delay "+delay+" second")
 					.setWhen(System.currentTimeMillis())
 					.setColor(Color.BLUE)
 					.setAutoCancel(false)
@@ -194,9 +191,9 @@ int apiLevel = android.os.Build.VERSION.SDK_INT;
 					.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),R.drawable.ic_launcher))
 					.build();
 		    		
-		    		pgtest.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
+		    		notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
 					 
-	            	startForeground(foregroundId, pgtest);
+	            	startForeground(foregroundId, notification);
 	            	
 	            	}
 	        }
