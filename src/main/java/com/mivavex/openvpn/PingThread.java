@@ -2,7 +2,6 @@ package com.mivavex.openvpn;
 
 import java.io.IOException;
 
-// Pings the chosen host again and again while the loop runs; toggles mobile data when a ping fails.
 public class PingThread extends Thread {
 
 	private final PingLoop loop;

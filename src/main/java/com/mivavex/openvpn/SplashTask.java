@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
 
-// Shows the splash's message and progress for a moment, then opens the main screen.
 public class SplashTask extends AsyncTask<String, Void, Void> {
 
 	private final ActivitySplash splash;

@@ -48,7 +48,6 @@ public class AppTest {
 		}
 	}
 
-	// Fills in the main screen and presses Start; the host runs the service that Start asked for.
 	private PingLoop start(String host, String count) {
 		MainActivity.pingSpinner.setAdapter(new ArrayAdapter<>(main, android.R.layout.simple_spinner_item, new String[] {host}));
 		((EditText) main.findViewById(R.id.et_count)).setText(count);
