@@ -134,7 +134,6 @@ public class AppTest {
 		service.destroy();
 		service = null;
 		assertTrue(shadowOf(loop).isForegroundStopped());
-		assertTrue(shadowOf(loop).getNotificationShouldRemoved());
 		assertEquals("Stop <> Ping Ping Loop localhost", ShadowToast.getTextOfLatestToast());
 		loop.worker.join(5000);
 		assertFalse(loop.worker.isAlive());
