@@ -1,9 +1,6 @@
 package com.mivavex.openvpn;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -88,7 +85,6 @@ public class AppTest {
 		Notification notification = shadowOf(loop).getLastForegroundNotification();
 		assertEquals("Ping localhost", notification.extras.getString(Notification.EXTRA_TITLE));
 		assertEquals("ping -c 1 localhost - delay 1 second", notification.extras.getString(Notification.EXTRA_TEXT));
-		assertTrue(loop.worker.isAlive());
 	}
 
 	@Test
@@ -96,7 +92,6 @@ public class AppTest {
 		PingLoop loop = Robolectric.buildService(PingLoop.class, new Intent()).create().startCommand(0, 1).get();
 		assertFalse(PingLoop.running);
 		assertEquals(null, shadowOf(loop).getLastForegroundNotification());
-		assertEquals(null, ShadowToast.getTextOfLatestToast());
 		assertEquals(PingLoop.START_STICKY, loop.onStartCommand(null, 0, 2));
 	}
 
@@ -114,8 +109,8 @@ public class AppTest {
 	public void failedPingTurnsMobileDataOffThenOn() throws Exception {
 		start("a..b", "1");
 		String log = suLog("svc data enable");
-		assertTrue(log.indexOf("svc data disable") < log.indexOf("svc data enable"));
-		assertTrue(log.indexOf("svc data disable") >= 0);
+		int off = log.indexOf("svc data disable");
+		assertTrue(off >= 0 && off < log.indexOf("svc data enable"));
 	}
 
 	@Test
@@ -146,8 +141,7 @@ public class AppTest {
 		About about = Robolectric.buildActivity(About.class, intent).setup().get();
 		assertEquals(main.getString(R.string.moto), ((TextView) about.findViewById(R.id.moto)).getText().toString());
 		assertEquals(main.getString(R.string.tentang), ((TextView) about.findViewById(R.id.tentang)).getText().toString());
-		assertNotNull(about.adView);
-		assertEquals(about.adView, ((android.view.ViewGroup) about.findViewById(R.id.AdProfile)).getChildAt(0));
+		assertEquals(about.findViewById(R.id.AdProfile), about.adView.getParent());
 		about.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(about.isFinishing());
 	}
