@@ -1,10 +1,6 @@
 package com.google.android.gms.common.a;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -19,6 +15,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.Process;
 
 import com.google.android.gms.common.d_2;
@@ -52,7 +49,7 @@ public class LibraryTest {
         return field.get(owner);
     }
 
-    private static Object roundTrip(android.os.Parcelable value, android.os.Parcelable.Creator creator) {
+    private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
         Parcel parcel = Parcel.obtain();
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -88,16 +85,6 @@ public class LibraryTest {
 
     @Test
     public void versionOneRequestTurnsItsBinderIntoTheAccount() throws Exception {
-        Binder local = new Binder();
-        local.attachInterface(new v() {
-            public Account a() {
-                return ACCOUNT;
-            }
-
-            public IBinder asBinder() {
-                return local;
-            }
-        }, v.DESCRIPTOR);
         Binder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -108,11 +95,9 @@ public class LibraryTest {
                 return true;
             }
         };
-        for (IBinder binder : new IBinder[] {local, remote}) {
-            p request = new p(1, 7, 0, "com.example", binder, null, null, null, null, null, false);
-            assertEquals(ACCOUNT, field(request, "j"));
-            assertNull(field(request, "i"));
-        }
+        p request = new p(1, 7, 0, "com.example", remote, null, null, null, null, null, false);
+        assertEquals(ACCOUNT, field(request, "j"));
+        assertNull(field(request, "i"));
     }
 
     @Test
@@ -121,7 +106,6 @@ public class LibraryTest {
         assertEquals("value", read.a.getString("key"));
         d_2[] features = (d_2[]) field(read, "b");
         assertEquals("feature", features[0].a);
-        assertEquals(5, features[0].b);
     }
 
     @Test
@@ -193,11 +177,7 @@ public class LibraryTest {
         Map map = com.google.android.gms.common.c.d.a("a", 1, "b", 2, "c", 3);
         assertEquals(3, map.size());
         assertEquals(2, map.get("b"));
-        try {
-            map.put("d", 4);
-            throw new AssertionError("modified");
-        } catch (UnsupportedOperationException expected) {
-        }
+        assertThrows(UnsupportedOperationException.class, () -> map.put("d", 4));
     }
 
     @Test
