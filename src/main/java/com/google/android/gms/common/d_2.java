@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.a.a.a;
+import com.google.android.gms.common.parcel.base.a;
 
 public final class d_2 extends a {
 

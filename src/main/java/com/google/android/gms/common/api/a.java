@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a extends com.google.android.gms.common.a.a.a {
+public final class a extends com.google.android.gms.common.parcel.base.a {
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.a.a;
+package com.google.android.gms.common.parcel.base;
 
 public abstract class a implements e {
 

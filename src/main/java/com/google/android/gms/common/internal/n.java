@@ -1,10 +1,10 @@
-package com.google.android.gms.common.a;
+package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.a.a.a;
+import com.google.android.gms.common.parcel.base.a;
 import com.google.android.gms.common.parcel.base.d;
 import com.google.android.gms.common.d_2;
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.a;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.a.a.a;
+import com.google.android.gms.common.parcel.base.a;
 import com.google.android.gms.common.parcel.base.d;
 import com.google.android.gms.common.d_2;
 import com.google.android.gms.common.f;

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.a;
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 import android.content.ServiceConnection;

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.a;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-package com.google.android.gms.common.a.a;
+package com.google.android.gms.common.parcel.base;
 
 import android.os.Parcelable;
 
