@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.parcel.base.a;
-import com.google.android.gms.common.parcel.base.d;
+import com.google.android.gms.common.parcel.base.SafeParcelWriter;
 import com.google.android.gms.common.d_2;
 
 public final class n extends a {
@@ -24,9 +24,9 @@ public final class n extends a {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = d.a(dest, 20293);
-        d.a(dest, 1, a);
-        d.a(dest, 2, b, flags);
-        d.b(dest, header);
+        int header = SafeParcelWriter.a(dest, 20293);
+        SafeParcelWriter.a(dest, 1, a);
+        SafeParcelWriter.a(dest, 2, b, flags);
+        SafeParcelWriter.b(dest, header);
     }
 }

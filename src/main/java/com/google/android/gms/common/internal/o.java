@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.b;
+import com.google.android.gms.common.parcel.base.SafeParcelReader;
 import com.google.android.gms.common.d_2;
 
 public final class o implements Parcelable.Creator {
@@ -12,22 +12,22 @@ public final class o implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         Bundle extras = null;
         d_2[] features = null;
-        int headerStart = b.a(in);
+        int headerStart = SafeParcelReader.a(in);
         while (in.dataPosition() < headerStart) {
             int header = in.readInt();
             switch (65535 & header) {
                 case 1:
-                    extras = b.i(in, header);
+                    extras = SafeParcelReader.i(in, header);
                     break;
                 case 2:
-                    features = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    features = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
                     break;
                 default:
-                    b.b(in, header);
+                    SafeParcelReader.b(in, header);
                     break;
             }
         }
-        b.m(in, headerStart);
+        SafeParcelReader.m(in, headerStart);
         return new n(extras, features);
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.parcel.base.a;
-import com.google.android.gms.common.parcel.base.d;
+import com.google.android.gms.common.parcel.base.SafeParcelWriter;
 import com.google.android.gms.common.d_2;
 import com.google.android.gms.common.f;
 
@@ -57,18 +57,18 @@ public final class p extends a {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = d.a(dest, 20293);
-        d.a(dest, 1, f_3);
-        d.a(dest, 2, g);
-        d.a(dest, 3, h);
-        d.a(dest, 4, a);
-        d.a(dest, 5, i);
-        d.a(dest, 6, b, flags);
-        d.a(dest, 7, c);
-        d.a(dest, 8, j, flags);
-        d.a(dest, 10, d_3, flags);
-        d.a(dest, 11, e, flags);
-        d.a(dest, 12, k);
-        d.b(dest, header);
+        int header = SafeParcelWriter.a(dest, 20293);
+        SafeParcelWriter.a(dest, 1, f_3);
+        SafeParcelWriter.a(dest, 2, g);
+        SafeParcelWriter.a(dest, 3, h);
+        SafeParcelWriter.a(dest, 4, a);
+        SafeParcelWriter.a(dest, 5, i);
+        SafeParcelWriter.a(dest, 6, b, flags);
+        SafeParcelWriter.a(dest, 7, c);
+        SafeParcelWriter.a(dest, 8, j, flags);
+        SafeParcelWriter.a(dest, 10, d_3, flags);
+        SafeParcelWriter.a(dest, 11, e, flags);
+        SafeParcelWriter.a(dest, 12, k);
+        SafeParcelWriter.b(dest, header);
     }
 }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.b;
+import com.google.android.gms.common.parcel.base.SafeParcelReader;
 import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.d_2;
 
@@ -24,49 +24,49 @@ public final class q implements Parcelable.Creator {
         d_2[] features = null;
         d_2[] otherFeatures = null;
         boolean forceUpdate = false;
-        int headerStart = b.a(in);
+        int headerStart = SafeParcelReader.a(in);
         while (in.dataPosition() < headerStart) {
             int header = in.readInt();
             switch (65535 & header) {
                 case 1:
-                    version = b.d(in, header);
+                    version = SafeParcelReader.d(in, header);
                     break;
                 case 2:
-                    serviceId = b.d(in, header);
+                    serviceId = SafeParcelReader.d(in, header);
                     break;
                 case 3:
-                    resultCode = b.d(in, header);
+                    resultCode = SafeParcelReader.d(in, header);
                     break;
                 case 4:
-                    packageName = b.g(in, header);
+                    packageName = SafeParcelReader.g(in, header);
                     break;
                 case 5:
-                    binder = b.h(in, header);
+                    binder = SafeParcelReader.h(in, header);
                     break;
                 case 6:
-                    scopes = (a[]) b.b(in, header, a.CREATOR);
+                    scopes = (a[]) SafeParcelReader.b(in, header, a.CREATOR);
                     break;
                 case 7:
-                    extras = b.i(in, header);
+                    extras = SafeParcelReader.i(in, header);
                     break;
                 case 8:
-                    account = (Account) b.a(in, header, Account.CREATOR);
+                    account = (Account) SafeParcelReader.a(in, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    features = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
                     break;
                 case 11:
-                    otherFeatures = (d_2[]) b.b(in, header, d_2.CREATOR);
+                    otherFeatures = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
                     break;
                 case 12:
-                    forceUpdate = b.c(in, header);
+                    forceUpdate = SafeParcelReader.c(in, header);
                     break;
                 default:
-                    b.b(in, header);
+                    SafeParcelReader.b(in, header);
                     break;
             }
         }
-        b.m(in, headerStart);
+        SafeParcelReader.m(in, headerStart);
         return new p(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
     }
 

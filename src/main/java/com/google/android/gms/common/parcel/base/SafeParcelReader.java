@@ -6,8 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Reads the fields that d writes; each reader is given the field's header, already read.
-public final class b {
+// Reads the fields that SafeParcelWriter writes; each reader is given the field's header, already read.
+public final class SafeParcelReader {
 
     public static int a(Parcel in) {
         int header = in.readInt();

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Writes safe-parcelable fields: a header int with the field id in its low 16 bits, the size, then the value.
-public final class d {
+public final class SafeParcelWriter {
 
     public static int a(Parcel dest, int id) {
         dest.writeInt(0xFFFF0000 | id);
