@@ -18,7 +18,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.Process;
 
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -65,10 +66,10 @@ public class LibraryTest {
     @Test
     public void requestParcelKeepsEveryField() throws Exception {
         IBinder binder = new Binder();
-        com.google.android.gms.common.api.a[] scopes = {new com.google.android.gms.common.api.a("profile")};
-        d_2[] features = {new d_2("feature", 3)};
-        d_2[] others = {new d_2("other", 4)};
-        p read = (p) roundTrip(new p(4, 7, 9, "com.example", binder, scopes, extras(), ACCOUNT, features, others, true), p.CREATOR);
+        Scope[] scopes = {new Scope("profile")};
+        Feature[] features = {new Feature("feature", 3)};
+        Feature[] others = {new Feature("other", 4)};
+        GetServiceRequest read = (GetServiceRequest) roundTrip(new GetServiceRequest(4, 7, 9, "com.example", binder, scopes, extras(), ACCOUNT, features, others, true), GetServiceRequest.CREATOR);
         assertEquals(4, field(read, "f_3"));
         assertEquals(7, field(read, "g"));
         assertEquals(9, field(read, "h"));
@@ -88,23 +89,23 @@ public class LibraryTest {
         Binder remote = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(v.DESCRIPTOR);
+                data.enforceInterface(IAccountAccessor.DESCRIPTOR);
                 reply.writeNoException();
                 reply.writeInt(1);
                 ACCOUNT.writeToParcel(reply, 0);
                 return true;
             }
         };
-        p request = new p(1, 7, 0, "com.example", remote, null, null, null, null, null, false);
+        GetServiceRequest request = new GetServiceRequest(1, 7, 0, "com.example", remote, null, null, null, null, null, false);
         assertEquals(ACCOUNT, field(request, "j"));
         assertNull(field(request, "i"));
     }
 
     @Test
     public void connectionInfoParcelKeepsExtrasAndFeatures() throws Exception {
-        n read = (n) roundTrip(new n(extras(), new d_2[] {new d_2("feature", 5)}), n.CREATOR);
+        ConnectionInfo read = (ConnectionInfo) roundTrip(new ConnectionInfo(extras(), new Feature[] {new Feature("feature", 5)}), ConnectionInfo.CREATOR);
         assertEquals("value", read.a.getString("key"));
-        d_2[] features = (d_2[]) field(read, "b");
+        Feature[] features = (Feature[]) field(read, "b");
         assertEquals("feature", features[0].a);
     }
 
@@ -113,7 +114,7 @@ public class LibraryTest {
         Application app = RuntimeEnvironment.getApplication();
         IBinder service = new Binder();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app.getPackageName(), "Service"), service);
-        r supervisor = r.a(app);
+        GmsClientSupervisor supervisor = GmsClientSupervisor.a(app);
         assertTrue(supervisor.a(app.getPackageName(), "Service", 1, conn));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(service, connected[0]);
@@ -130,15 +131,15 @@ public class LibraryTest {
         info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
         shadowOf(app.getPackageManager()).installPackage(info);
         Intent intent = new Intent().setComponent(new ComponentName(info.packageName, "Service"));
-        assertFalse(com.google.android.gms.common.b.a.a(app, intent, conn, 1));
+        assertFalse(com.google.android.gms.common.b.ConnectionTracker.a(app, intent, conn, 1));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
     public void certDataStubAnswersWrapperAndVersion() throws Exception {
         Binder wrapper = new Binder();
-        y stub = new y() {
-            public com.google.android.gms.a.a b() {
+        CertDataStub stub = new CertDataStub() {
+            public com.google.android.gms.a.IObjectWrapper b() {
                 return () -> wrapper;
             }
 
@@ -166,15 +167,15 @@ public class LibraryTest {
 
     @Test
     public void base64EncodesBytesAndKeepsNull() {
-        assertEquals("aGVsbG8=\n", com.google.android.gms.common.c.a.a("hello".getBytes()));
-        assertNull(com.google.android.gms.common.c.a.a(null));
+        assertEquals("aGVsbG8=\n", com.google.android.gms.common.c.Base64Utils.a("hello".getBytes()));
+        assertNull(com.google.android.gms.common.c.Base64Utils.a(null));
     }
 
     @Test
     public void mapKindDependsOnSizeAndThreePairMapIsUnmodifiable() {
-        assertTrue(com.google.android.gms.common.c.d.a(256) instanceof android.support.v4.util.ArrayMap);
-        assertTrue(com.google.android.gms.common.c.d.a(257) instanceof HashMap);
-        Map map = com.google.android.gms.common.c.d.a("a", 1, "b", 2, "c", 3);
+        assertTrue(com.google.android.gms.common.c.CollectionUtils.a(256) instanceof android.support.v4.util.ArrayMap);
+        assertTrue(com.google.android.gms.common.c.CollectionUtils.a(257) instanceof HashMap);
+        Map map = com.google.android.gms.common.c.CollectionUtils.a("a", 1, "b", 2, "c", 3);
         assertEquals(3, map.size());
         assertEquals(2, map.get("b"));
         assertThrows(UnsupportedOperationException.class, () -> map.put("d", 4));
@@ -183,7 +184,7 @@ public class LibraryTest {
     @Test
     public void packageManagerChecksThatTheUidHasThePackage() {
         Application app = RuntimeEnvironment.getApplication();
-        com.google.android.gms.common.d.b manager = new com.google.android.gms.common.d.b(app);
+        com.google.android.gms.common.d.PackageManagerWrapper manager = new com.google.android.gms.common.d.PackageManagerWrapper(app);
         assertTrue(manager.a(Process.myUid(), app.getPackageName()));
         assertFalse(manager.a(Process.myUid(), "com.example.foreign"));
     }

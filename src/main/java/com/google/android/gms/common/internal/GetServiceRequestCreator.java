@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.parcel.base.SafeParcelReader;
-import com.google.android.gms.common.api.a;
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.Feature;
 
-public final class q implements Parcelable.Creator {
+public final class GetServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int version = 0;
@@ -18,11 +18,11 @@ public final class q implements Parcelable.Creator {
         int resultCode = 0;
         String packageName = null;
         IBinder binder = null;
-        a[] scopes = null;
+        Scope[] scopes = null;
         Bundle extras = null;
         Account account = null;
-        d_2[] features = null;
-        d_2[] otherFeatures = null;
+        Feature[] features = null;
+        Feature[] otherFeatures = null;
         boolean forceUpdate = false;
         int headerStart = SafeParcelReader.a(in);
         while (in.dataPosition() < headerStart) {
@@ -44,7 +44,7 @@ public final class q implements Parcelable.Creator {
                     binder = SafeParcelReader.h(in, header);
                     break;
                 case 6:
-                    scopes = (a[]) SafeParcelReader.b(in, header, a.CREATOR);
+                    scopes = (Scope[]) SafeParcelReader.b(in, header, Scope.CREATOR);
                     break;
                 case 7:
                     extras = SafeParcelReader.i(in, header);
@@ -53,10 +53,10 @@ public final class q implements Parcelable.Creator {
                     account = (Account) SafeParcelReader.a(in, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
+                    features = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
                     break;
                 case 11:
-                    otherFeatures = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
+                    otherFeatures = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
                     break;
                 case 12:
                     forceUpdate = SafeParcelReader.c(in, header);
@@ -67,11 +67,11 @@ public final class q implements Parcelable.Creator {
             }
         }
         SafeParcelReader.m(in, headerStart);
-        return new p(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
+        return new GetServiceRequest(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new p[size];
+        return new GetServiceRequest[size];
     }
 }

@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 // Base of the binder stubs: checks the interface token, then hands the call to a(code, data, reply).
-public abstract class b extends Binder implements IInterface {
+public abstract class BaseStub extends Binder implements IInterface {
 
-    protected b(String descriptor) {
+    protected BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 

@@ -4,12 +4,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 // The service to bind: package, class and bind flags.
-final class s {
+final class ConnectionStatusConfig {
     final String a;
     final String b;
     final int c;
 
-    s(String packageName, String className, int flags) {
+    ConnectionStatusConfig(String packageName, String className, int flags) {
         this.a = packageName;
         this.b = className;
         this.c = flags;

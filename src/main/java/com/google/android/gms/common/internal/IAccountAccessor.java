@@ -7,17 +7,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 // The account accessor that a version-1 request hands over as a binder.
-public interface v extends IInterface {
+public interface IAccountAccessor extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.common.internal.IAccountAccessor";
 
     Account a() throws RemoteException;
 
-    static v a(IBinder binder) {
+    static IAccountAccessor a(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof v) {
-            return (v) local;
+        if (local instanceof IAccountAccessor) {
+            return (IAccountAccessor) local;
         }
-        return new v() {
+        return new IAccountAccessor() {
             @Override
             public Account a() throws RemoteException {
                 Parcel data = Parcel.obtain();

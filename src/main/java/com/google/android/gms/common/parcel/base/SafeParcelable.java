@@ -2,5 +2,5 @@ package com.google.android.gms.common.parcel.base;
 
 import android.os.Parcelable;
 
-public interface e extends Parcelable {
+public interface SafeParcelable extends Parcelable {
 }

@@ -6,34 +6,35 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.a;
+import com.google.android.gms.common.parcel.base.AbstractSafeParcelable;
 import com.google.android.gms.common.parcel.base.SafeParcelWriter;
-import com.google.android.gms.common.d_2;
-import com.google.android.gms.common.f;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Scope;
 
-public final class p extends a {
+public final class GetServiceRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new q();
+    public static final Parcelable.Creator CREATOR = new GetServiceRequestCreator();
     private final int f_3;
     private final int g;
     String a;
     private IBinder i;
-    com.google.android.gms.common.api.a[] b;
+    Scope[] b;
     Bundle c;
     private Account j;
-    d_2[] d_3;
-    d_2[] e;
+    Feature[] d_3;
+    Feature[] e;
     private boolean k;
     private int h;
 
-    public p(int serviceId) {
+    public GetServiceRequest(int serviceId) {
         this.f_3 = 4;
-        this.h = f.a;
+        this.h = GoogleApiAvailabilityLight.a;
         this.g = serviceId;
         this.k = true;
     }
 
-    p(int version, int serviceId, int resultCode, String packageName, IBinder binder, com.google.android.gms.common.api.a[] scopes, Bundle extras, Account account, d_2[] features, d_2[] otherFeatures, boolean forceUpdate) {
+    GetServiceRequest(int version, int serviceId, int resultCode, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] otherFeatures, boolean forceUpdate) {
         this.f_3 = version;
         this.g = serviceId;
         this.h = resultCode;
@@ -43,7 +44,7 @@ public final class p extends a {
             this.a = packageName;
         }
         if (version < 2) {
-            this.j = binder != null ? a_2.a(v.a(binder)) : null;
+            this.j = binder != null ? AccountAccessor.a(IAccountAccessor.a(binder)) : null;
         } else {
             this.i = binder;
             this.j = account;

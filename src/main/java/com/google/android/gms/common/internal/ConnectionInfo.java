@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.a;
+import com.google.android.gms.common.parcel.base.AbstractSafeParcelable;
 import com.google.android.gms.common.parcel.base.SafeParcelWriter;
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.Feature;
 
-public final class n extends a {
+public final class ConnectionInfo extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new o();
+    public static final Parcelable.Creator CREATOR = new ConnectionInfoCreator();
     Bundle a;
-    private d_2[] b;
+    private Feature[] b;
 
-    public n() {
+    public ConnectionInfo() {
     }
 
-    n(Bundle extras, d_2[] features) {
+    ConnectionInfo(Bundle extras, Feature[] features) {
         this.a = extras;
         this.b = features;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.c.c;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class c {
+public final class ParcelHelper {
     public static void a(Parcel dest, IInterface value) {
         dest.writeStrongBinder(value == null ? null : value.asBinder());
     }

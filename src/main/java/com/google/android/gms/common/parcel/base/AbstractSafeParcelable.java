@@ -1,6 +1,6 @@
 package com.google.android.gms.common.parcel.base;
 
-public abstract class a implements e {
+public abstract class AbstractSafeParcelable implements SafeParcelable {
 
     @Override
     public final int describeContents() {

@@ -1,29 +1,34 @@
-package com.google.android.gms.common.api;
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a extends com.google.android.gms.common.parcel.base.a {
+import com.google.android.gms.common.parcel.base.AbstractSafeParcelable;
+
+public final class Feature extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel in) {
-            return new a(in.readString());
+            return new Feature(in.readString(), in.readLong());
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new a[size];
+            return new Feature[size];
         }
     };
     public final String a;
+    public final long b;
 
-    public a(String scope) {
-        this.a = scope;
+    public Feature(String name, long version) {
+        this.a = name;
+        this.b = version;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(a);
+        dest.writeLong(b);
     }
 }

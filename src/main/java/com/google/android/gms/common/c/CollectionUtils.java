@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class d {
+public final class CollectionUtils {
 
     public static Map a(int initialCapacity) {
         if (initialCapacity <= 256) {

@@ -2,7 +2,7 @@ package com.google.android.gms.common.c;
 
 import android.util.Base64;
 
-public final class a {
+public final class Base64Utils {
     public static String a(byte[] input) {
         return input == null ? null : Base64.encodeToString(input, 0);
     }

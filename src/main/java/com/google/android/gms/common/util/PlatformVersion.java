@@ -2,7 +2,7 @@ package com.google.android.gms.common.util;
 
 import android.os.Build;
 
-public final class j {
+public final class PlatformVersion {
     public static boolean e() {
         return Build.VERSION.SDK_INT >= 19;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
-public final class f {
+public final class GoogleApiAvailabilityLight {
     // The client library version that a request carries.
     public static final int a = 1;
 }

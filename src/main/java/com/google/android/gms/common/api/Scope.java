@@ -1,34 +1,31 @@
-package com.google.android.gms.common;
+package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.parcel.base.a;
+import com.google.android.gms.common.parcel.base.AbstractSafeParcelable;
 
-public final class d_2 extends a {
+public final class Scope extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel in) {
-            return new d_2(in.readString(), in.readLong());
+            return new Scope(in.readString());
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new d_2[size];
+            return new Scope[size];
         }
     };
     public final String a;
-    public final long b;
 
-    public d_2(String name, long version) {
-        this.a = name;
-        this.b = version;
+    public Scope(String scope) {
+        this.a = scope;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(a);
-        dest.writeLong(b);
     }
 }

@@ -2,13 +2,13 @@ package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 
-import com.google.android.gms.a.a;
-import com.google.android.gms.c.c.b;
-import com.google.android.gms.c.c.c;
+import com.google.android.gms.a.IObjectWrapper;
+import com.google.android.gms.c.c.BaseStub;
+import com.google.android.gms.c.c.ParcelHelper;
 
-public abstract class y extends b implements x {
+public abstract class CertDataStub extends BaseStub implements ICertData {
 
-    public y() {
+    public CertDataStub() {
         super("com.google.android.gms.common.internal.ICertData");
     }
 
@@ -16,9 +16,9 @@ public abstract class y extends b implements x {
     public final boolean a(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
-                a result = b();
+                IObjectWrapper result = b();
                 reply.writeNoException();
-                c.a(reply, result);
+                ParcelHelper.a(reply, result);
                 return true;
             case 2:
                 int version = c();

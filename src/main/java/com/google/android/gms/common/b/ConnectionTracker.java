@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.util.Log;
 
-import com.google.android.gms.common.util.b;
+import com.google.android.gms.common.util.ClientLibraryUtils;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class a {
-    private static volatile a b_3;
+public final class ConnectionTracker {
+    private static volatile ConnectionTracker b_3;
     private static final Object a = new Object();
     private static boolean c = false;
     private final List d;
@@ -21,18 +21,18 @@ public final class a {
     private final List f;
     private final List g;
 
-    private a() {
+    private ConnectionTracker() {
         d = Collections.emptyList();
         e = Collections.emptyList();
         f = Collections.emptyList();
         g = Collections.emptyList();
     }
 
-    public static a a() {
+    public static ConnectionTracker a() {
         if (b_3 == null) {
             synchronized (a) {
                 if (b_3 == null) {
-                    b_3 = new a();
+                    b_3 = new ConnectionTracker();
                 }
             }
         }
@@ -46,7 +46,7 @@ public final class a {
 
     public static boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
         ComponentName componentName = intent.getComponent();
-        if (componentName == null ? false : b.a(context, componentName.getPackageName())) {
+        if (componentName == null ? false : ClientLibraryUtils.a(context, componentName.getPackageName())) {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }

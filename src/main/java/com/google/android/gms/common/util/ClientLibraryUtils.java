@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class b {
+public final class ClientLibraryUtils {
     // Whether the package is in the stopped state.
     public static boolean a(Context context, String packageName) {
         try {

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.parcel.base.SafeParcelReader;
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.Feature;
 
-public final class o implements Parcelable.Creator {
+public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         Bundle extras = null;
-        d_2[] features = null;
+        Feature[] features = null;
         int headerStart = SafeParcelReader.a(in);
         while (in.dataPosition() < headerStart) {
             int header = in.readInt();
@@ -20,7 +20,7 @@ public final class o implements Parcelable.Creator {
                     extras = SafeParcelReader.i(in, header);
                     break;
                 case 2:
-                    features = (d_2[]) SafeParcelReader.b(in, header, d_2.CREATOR);
+                    features = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
                     break;
                 default:
                     SafeParcelReader.b(in, header);
@@ -28,11 +28,11 @@ public final class o implements Parcelable.Creator {
             }
         }
         SafeParcelReader.m(in, headerStart);
-        return new n(extras, features);
+        return new ConnectionInfo(extras, features);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new n[size];
+        return new ConnectionInfo[size];
     }
 }

@@ -2,11 +2,11 @@ package com.google.android.gms.common.d;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.j;
+import com.google.android.gms.common.util.PlatformVersion;
 
-public final class a {
+public final class InstantApps {
     // Whether this app runs as an instant app.
     public static boolean a(Context context) {
-        return j.h() && context.getPackageManager().isInstantApp();
+        return PlatformVersion.h() && context.getPackageManager().isInstantApp();
     }
 }

@@ -8,12 +8,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import com.google.android.gms.common.util.j;
+import com.google.android.gms.common.util.PlatformVersion;
 
-public final class b {
+public final class PackageManagerWrapper {
     public final Context a_3;
 
-    public b(Context context) {
+    public PackageManagerWrapper(Context context) {
         this.a_3 = context;
     }
 
@@ -27,18 +27,18 @@ public final class b {
 
     public final boolean a() {
         if (Binder.getCallingUid() != android.os.Process.myUid()) {
-            if (j.h()) {
+            if (PlatformVersion.h()) {
                 String nameForUid = this.a_3.getPackageManager().getNameForUid(Binder.getCallingUid());
                 return nameForUid != null && this.a_3.getPackageManager().isInstantApp(nameForUid);
             }
             return false;
         }
-        return a.a(this.a_3);
+        return InstantApps.a(this.a_3);
     }
 
     @TargetApi(19)
     public final boolean a(int uid, String pkgName) {
-        if (j.e()) {
+        if (PlatformVersion.e()) {
             try {
                 ((AppOpsManager) this.a_3.getSystemService("appops")).checkPackage(uid, pkgName);
                 return true;

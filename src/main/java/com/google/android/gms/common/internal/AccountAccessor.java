@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.os.RemoteException;
 import android.util.Log;
 
-public final class a_2 {
-    public static Account a(v accessor) {
+public final class AccountAccessor {
+    public static Account a(IAccountAccessor accessor) {
         try {
             return accessor.a();
         } catch (RemoteException e) {
