@@ -18,17 +18,17 @@ public final class Feature extends AbstractSafeParcelable {
             return new Feature[size];
         }
     };
-    public final String a;
-    public final long b;
+    public final String name;
+    public final long version;
 
     public Feature(String name, long version) {
-        this.a = name;
-        this.b = version;
+        this.name = name;
+        this.version = version;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
-        dest.writeLong(b);
+        dest.writeString(name);
+        dest.writeLong(version);
     }
 }

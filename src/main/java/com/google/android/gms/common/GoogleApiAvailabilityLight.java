@@ -1,6 +1,5 @@
 package com.google.android.gms.common;
 
 public final class GoogleApiAvailabilityLight {
-    // The client library version that a request carries.
-    public static final int a = 1;
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 1;
 }

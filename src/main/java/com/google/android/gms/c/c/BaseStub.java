@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Base of the binder stubs: checks the interface token, then hands the call to a(code, data, reply).
 public abstract class BaseStub extends Binder implements IInterface {
 
     protected BaseStub(String descriptor) {
@@ -18,11 +17,11 @@ public abstract class BaseStub extends Binder implements IInterface {
         return this;
     }
 
-    protected abstract boolean a(int code, Parcel data, Parcel reply) throws RemoteException;
+    protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         data.enforceInterface(getInterfaceDescriptor());
-        return a(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

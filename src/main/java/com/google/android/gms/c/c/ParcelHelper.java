@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public final class ParcelHelper {
-    public static void a(Parcel dest, IInterface value) {
+    public static void writeStrongBinder(Parcel dest, IInterface value) {
         dest.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -18,14 +18,14 @@ public final class Scope extends AbstractSafeParcelable {
             return new Scope[size];
         }
     };
-    public final String a;
+    public final String scopeUri;
 
     public Scope(String scope) {
-        this.a = scope;
+        this.scopeUri = scope;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
+        dest.writeString(scopeUri);
     }
 }

@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ConnectionTracker {
-    private static volatile ConnectionTracker b_3;
-    private static final Object a = new Object();
+    private static volatile ConnectionTracker instance;
+    private static final Object lock = new Object();
     private static boolean c = false;
     private final List d;
     private final List e;
@@ -28,25 +28,25 @@ public final class ConnectionTracker {
         g = Collections.emptyList();
     }
 
-    public static ConnectionTracker a() {
-        if (b_3 == null) {
-            synchronized (a) {
-                if (b_3 == null) {
-                    b_3 = new ConnectionTracker();
+    public static ConnectionTracker getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new ConnectionTracker();
                 }
             }
         }
-        return b_3;
+        return instance;
     }
 
     @SuppressLint({"UntrackedBindService"})
-    public static void a(Context context, ServiceConnection serviceConnection) {
+    public static void unbindService(Context context, ServiceConnection serviceConnection) {
         context.unbindService(serviceConnection);
     }
 
-    public static boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+    public static boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
         ComponentName componentName = intent.getComponent();
-        if (componentName == null ? false : ClientLibraryUtils.a(context, componentName.getPackageName())) {
+        if (componentName == null ? false : ClientLibraryUtils.isPackageStopped(context, componentName.getPackageName())) {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.util.PlatformVersion;
 
 public final class InstantApps {
-    // Whether this app runs as an instant app.
-    public static boolean a(Context context) {
-        return PlatformVersion.h() && context.getPackageManager().isInstantApp();
+    public static boolean isInstantApp(Context context) {
+        return PlatformVersion.isAtLeastO() && context.getPackageManager().isInstantApp();
     }
 }

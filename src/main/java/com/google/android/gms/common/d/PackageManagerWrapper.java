@@ -11,42 +11,42 @@ import android.os.Binder;
 import com.google.android.gms.common.util.PlatformVersion;
 
 public final class PackageManagerWrapper {
-    public final Context a_3;
+    public final Context context;
 
     public PackageManagerWrapper(Context context) {
-        this.a_3 = context;
+        this.context = context;
     }
 
-    public final int a(String permission) {
-        return this.a_3.checkCallingOrSelfPermission(permission);
+    public final int checkCallingOrSelfPermission(String permission) {
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
-    public final ApplicationInfo a(String packageName, int flags) throws PackageManager.NameNotFoundException {
-        return this.a_3.getPackageManager().getApplicationInfo(packageName, flags);
+    public final ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final boolean a() {
+    public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() != android.os.Process.myUid()) {
-            if (PlatformVersion.h()) {
-                String nameForUid = this.a_3.getPackageManager().getNameForUid(Binder.getCallingUid());
-                return nameForUid != null && this.a_3.getPackageManager().isInstantApp(nameForUid);
+            if (PlatformVersion.isAtLeastO()) {
+                String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+                return nameForUid != null && this.context.getPackageManager().isInstantApp(nameForUid);
             }
             return false;
         }
-        return InstantApps.a(this.a_3);
+        return InstantApps.isInstantApp(this.context);
     }
 
     @TargetApi(19)
-    public final boolean a(int uid, String pkgName) {
-        if (PlatformVersion.e()) {
+    public final boolean uidHasPackageName(int uid, String pkgName) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
-                ((AppOpsManager) this.a_3.getSystemService("appops")).checkPackage(uid, pkgName);
+                ((AppOpsManager) this.context.getSystemService("appops")).checkPackage(uid, pkgName);
                 return true;
             } catch (SecurityException e) {
                 return false;
             }
         }
-        String[] pkgNames = this.a_3.getPackageManager().getPackagesForUid(uid);
+        String[] pkgNames = this.context.getPackageManager().getPackagesForUid(uid);
         if (pkgNames != null) {
             int length = pkgNames.length;
             int i = 0;
@@ -60,7 +60,7 @@ public final class PackageManagerWrapper {
         return false;
     }
 
-    public final PackageInfo b(String packageName, int flags) throws PackageManager.NameNotFoundException {
-        return this.a_3.getPackageManager().getPackageInfo(packageName, flags);
+    public final PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 }

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import android.util.Log;
 
 public final class AccountAccessor {
-    public static Account a(IAccountAccessor accessor) {
+    public static Account getAccount(IAccountAccessor accessor) {
         try {
-            return accessor.a();
+            return accessor.getAccount();
         } catch (RemoteException e) {
             Log.w("AccountAccessor", "Remote account accessor probably died");
             return null;

@@ -13,15 +13,15 @@ public abstract class CertDataStub extends BaseStub implements ICertData {
     }
 
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
-                IObjectWrapper result = b();
+                IObjectWrapper result = getBytesWrapped();
                 reply.writeNoException();
-                ParcelHelper.a(reply, result);
+                ParcelHelper.writeStrongBinder(reply, result);
                 return true;
             case 2:
-                int version = c();
+                int version = getVersion();
                 reply.writeNoException();
                 reply.writeInt(version);
                 return true;

@@ -11,22 +11,22 @@ import com.google.android.gms.common.Feature;
 public final class ConnectionInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new ConnectionInfoCreator();
-    Bundle a;
-    private Feature[] b;
+    Bundle extras;
+    private Feature[] features;
 
     public ConnectionInfo() {
     }
 
     ConnectionInfo(Bundle extras, Feature[] features) {
-        this.a = extras;
-        this.b = features;
+        this.extras = extras;
+        this.features = features;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = SafeParcelWriter.a(dest, 20293);
-        SafeParcelWriter.a(dest, 1, a);
-        SafeParcelWriter.a(dest, 2, b, flags);
-        SafeParcelWriter.b(dest, header);
+        int header = SafeParcelWriter.beginHeader(dest, 20293);
+        SafeParcelWriter.writeBundle(dest, 1, extras);
+        SafeParcelWriter.writeTypedArray(dest, 2, features, flags);
+        SafeParcelWriter.finishHeader(dest, header);
     }
 }

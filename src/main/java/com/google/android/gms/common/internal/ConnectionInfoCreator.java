@@ -12,22 +12,22 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         Bundle extras = null;
         Feature[] features = null;
-        int headerStart = SafeParcelReader.a(in);
+        int headerStart = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < headerStart) {
             int header = in.readInt();
             switch (65535 & header) {
                 case 1:
-                    extras = SafeParcelReader.i(in, header);
+                    extras = SafeParcelReader.createBundle(in, header);
                     break;
                 case 2:
-                    features = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
+                    features = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.b(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        SafeParcelReader.m(in, headerStart);
+        SafeParcelReader.ensureAtEnd(in, headerStart);
         return new ConnectionInfo(extras, features);
     }
 

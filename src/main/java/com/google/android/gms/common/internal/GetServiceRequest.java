@@ -15,61 +15,61 @@ import com.google.android.gms.common.api.Scope;
 public final class GetServiceRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator CREATOR = new GetServiceRequestCreator();
-    private final int f_3;
-    private final int g;
-    String a;
-    private IBinder i;
-    Scope[] b;
-    Bundle c;
-    private Account j;
-    Feature[] d_3;
-    Feature[] e;
-    private boolean k;
-    private int h;
+    private final int version;
+    private final int serviceId;
+    String packageName;
+    private IBinder binder;
+    Scope[] scopes;
+    Bundle extras;
+    private Account account;
+    Feature[] features;
+    Feature[] otherFeatures;
+    private boolean forceUpdate;
+    private int resultCode;
 
     public GetServiceRequest(int serviceId) {
-        this.f_3 = 4;
-        this.h = GoogleApiAvailabilityLight.a;
-        this.g = serviceId;
-        this.k = true;
+        this.version = 4;
+        this.resultCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        this.serviceId = serviceId;
+        this.forceUpdate = true;
     }
 
     GetServiceRequest(int version, int serviceId, int resultCode, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] otherFeatures, boolean forceUpdate) {
-        this.f_3 = version;
-        this.g = serviceId;
-        this.h = resultCode;
+        this.version = version;
+        this.serviceId = serviceId;
+        this.resultCode = resultCode;
         if ("com.google.android.gms".equals(packageName)) {
-            this.a = "com.google.android.gms";
+            this.packageName = "com.google.android.gms";
         } else {
-            this.a = packageName;
+            this.packageName = packageName;
         }
         if (version < 2) {
-            this.j = binder != null ? AccountAccessor.a(IAccountAccessor.a(binder)) : null;
+            this.account = binder != null ? AccountAccessor.getAccount(IAccountAccessor.asInterface(binder)) : null;
         } else {
-            this.i = binder;
-            this.j = account;
+            this.binder = binder;
+            this.account = account;
         }
-        this.b = scopes;
-        this.c = extras;
-        this.d_3 = features;
-        this.e = otherFeatures;
-        this.k = forceUpdate;
+        this.scopes = scopes;
+        this.extras = extras;
+        this.features = features;
+        this.otherFeatures = otherFeatures;
+        this.forceUpdate = forceUpdate;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = SafeParcelWriter.a(dest, 20293);
-        SafeParcelWriter.a(dest, 1, f_3);
-        SafeParcelWriter.a(dest, 2, g);
-        SafeParcelWriter.a(dest, 3, h);
-        SafeParcelWriter.a(dest, 4, a);
-        SafeParcelWriter.a(dest, 5, i);
-        SafeParcelWriter.a(dest, 6, b, flags);
-        SafeParcelWriter.a(dest, 7, c);
-        SafeParcelWriter.a(dest, 8, j, flags);
-        SafeParcelWriter.a(dest, 10, d_3, flags);
-        SafeParcelWriter.a(dest, 11, e, flags);
-        SafeParcelWriter.a(dest, 12, k);
-        SafeParcelWriter.b(dest, header);
+        int header = SafeParcelWriter.beginHeader(dest, 20293);
+        SafeParcelWriter.writeInt(dest, 1, version);
+        SafeParcelWriter.writeInt(dest, 2, serviceId);
+        SafeParcelWriter.writeInt(dest, 3, resultCode);
+        SafeParcelWriter.writeString(dest, 4, packageName);
+        SafeParcelWriter.writeIBinder(dest, 5, binder);
+        SafeParcelWriter.writeTypedArray(dest, 6, scopes, flags);
+        SafeParcelWriter.writeBundle(dest, 7, extras);
+        SafeParcelWriter.writeParcelable(dest, 8, account, flags);
+        SafeParcelWriter.writeTypedArray(dest, 10, features, flags);
+        SafeParcelWriter.writeTypedArray(dest, 11, otherFeatures, flags);
+        SafeParcelWriter.writeBoolean(dest, 12, forceUpdate);
+        SafeParcelWriter.finishHeader(dest, header);
     }
 }

@@ -24,49 +24,49 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         Feature[] features = null;
         Feature[] otherFeatures = null;
         boolean forceUpdate = false;
-        int headerStart = SafeParcelReader.a(in);
+        int headerStart = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < headerStart) {
             int header = in.readInt();
             switch (65535 & header) {
                 case 1:
-                    version = SafeParcelReader.d(in, header);
+                    version = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    serviceId = SafeParcelReader.d(in, header);
+                    serviceId = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    resultCode = SafeParcelReader.d(in, header);
+                    resultCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    packageName = SafeParcelReader.g(in, header);
+                    packageName = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    binder = SafeParcelReader.h(in, header);
+                    binder = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 6:
-                    scopes = (Scope[]) SafeParcelReader.b(in, header, Scope.CREATOR);
+                    scopes = (Scope[]) SafeParcelReader.createTypedArray(in, header, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = SafeParcelReader.i(in, header);
+                    extras = SafeParcelReader.createBundle(in, header);
                     break;
                 case 8:
-                    account = (Account) SafeParcelReader.a(in, header, Account.CREATOR);
+                    account = (Account) SafeParcelReader.createParcelable(in, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
+                    features = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                     break;
                 case 11:
-                    otherFeatures = (Feature[]) SafeParcelReader.b(in, header, Feature.CREATOR);
+                    otherFeatures = (Feature[]) SafeParcelReader.createTypedArray(in, header, Feature.CREATOR);
                     break;
                 case 12:
-                    forceUpdate = SafeParcelReader.c(in, header);
+                    forceUpdate = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
-                    SafeParcelReader.b(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        SafeParcelReader.m(in, headerStart);
+        SafeParcelReader.ensureAtEnd(in, headerStart);
         return new GetServiceRequest(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
     }
 

@@ -5,27 +5,27 @@ import android.content.ServiceConnection;
 
 public abstract class GmsClientSupervisor {
 
-    private static GmsClientSupervisor b;
-    private static final Object a_3 = new Object();
+    private static GmsClientSupervisor instance;
+    private static final Object lock = new Object();
 
-    public static GmsClientSupervisor a(Context context) {
-        synchronized (a_3) {
-            if (b == null) {
-                b = new GmsClientSupervisorImpl(context.getApplicationContext());
+    public static GmsClientSupervisor getInstance(Context context) {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new GmsClientSupervisorImpl(context.getApplicationContext());
             }
         }
-        return b;
+        return instance;
     }
 
-    public final boolean a(String packageName, String className, int flags, ServiceConnection conn) {
-        return a(new ConnectionStatusConfig(packageName, className, flags), conn);
+    public final boolean bindService(String packageName, String className, int flags, ServiceConnection conn) {
+        return bindService(new ConnectionStatusConfig(packageName, className, flags), conn);
     }
 
-    public final void b(String packageName, String className, int flags, ServiceConnection conn) {
-        b(new ConnectionStatusConfig(packageName, className, flags), conn);
+    public final void unbindService(String packageName, String className, int flags, ServiceConnection conn) {
+        unbindService(new ConnectionStatusConfig(packageName, className, flags), conn);
     }
 
-    protected abstract boolean a(ConnectionStatusConfig key, ServiceConnection conn);
+    protected abstract boolean bindService(ConnectionStatusConfig key, ServiceConnection conn);
 
-    protected abstract void b(ConnectionStatusConfig key, ServiceConnection conn);
+    protected abstract void unbindService(ConnectionStatusConfig key, ServiceConnection conn);
 }

@@ -5,21 +5,20 @@ import android.content.ServiceConnection;
 
 import com.google.android.gms.common.b.ConnectionTracker;
 
-// Binds and unbinds services through the connection tracker.
 final class GmsClientSupervisorImpl extends GmsClientSupervisor {
-    private final Context c;
+    private final Context context;
 
     GmsClientSupervisorImpl(Context context) {
-        this.c = context;
+        this.context = context;
     }
 
     @Override
-    protected final boolean a(ConnectionStatusConfig key, ServiceConnection conn) {
-        return ConnectionTracker.a(c, key.a(), conn, key.c);
+    protected final boolean bindService(ConnectionStatusConfig key, ServiceConnection conn) {
+        return ConnectionTracker.bindService(context, key.getIntent(), conn, key.bindFlags);
     }
 
     @Override
-    protected final void b(ConnectionStatusConfig key, ServiceConnection conn) {
-        ConnectionTracker.a(c, conn);
+    protected final void unbindService(ConnectionStatusConfig key, ServiceConnection conn) {
+        ConnectionTracker.unbindService(context, conn);
     }
 }

@@ -6,20 +6,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// The account accessor that a version-1 request hands over as a binder.
 public interface IAccountAccessor extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.common.internal.IAccountAccessor";
 
-    Account a() throws RemoteException;
+    Account getAccount() throws RemoteException;
 
-    static IAccountAccessor a(IBinder binder) {
+    static IAccountAccessor asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         if (local instanceof IAccountAccessor) {
             return (IAccountAccessor) local;
         }
         return new IAccountAccessor() {
             @Override
-            public Account a() throws RemoteException {
+            public Account getAccount() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -5,6 +5,6 @@ import android.os.IInterface;
 import com.google.android.gms.a.IObjectWrapper;
 
 public interface ICertData extends IInterface {
-    IObjectWrapper b();
-    int c();
+    IObjectWrapper getBytesWrapped();
+    int getVersion();
 }

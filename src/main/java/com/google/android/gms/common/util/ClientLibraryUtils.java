@@ -5,8 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 public final class ClientLibraryUtils {
-    // Whether the package is in the stopped state.
-    public static boolean a(Context context, String packageName) {
+    public static boolean isPackageStopped(Context context, String packageName) {
         try {
             return (context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0;
         } catch (PackageManager.NameNotFoundException e) {

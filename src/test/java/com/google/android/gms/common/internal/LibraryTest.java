@@ -20,6 +20,9 @@ import android.os.Process;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.c.Base64Utils;
+import com.google.android.gms.common.c.CollectionUtils;
+import com.google.android.gms.common.d.PackageManagerWrapper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -70,18 +73,18 @@ public class LibraryTest {
         Feature[] features = {new Feature("feature", 3)};
         Feature[] others = {new Feature("other", 4)};
         GetServiceRequest read = (GetServiceRequest) roundTrip(new GetServiceRequest(4, 7, 9, "com.example", binder, scopes, extras(), ACCOUNT, features, others, true), GetServiceRequest.CREATOR);
-        assertEquals(4, field(read, "f_3"));
-        assertEquals(7, field(read, "g"));
-        assertEquals(9, field(read, "h"));
-        assertEquals("com.example", read.a);
-        assertSame(binder, field(read, "i"));
-        assertEquals("profile", read.b[0].a);
-        assertEquals("value", read.c.getString("key"));
-        assertEquals(ACCOUNT, field(read, "j"));
-        assertEquals("feature", read.d_3[0].a);
-        assertEquals(3, read.d_3[0].b);
-        assertEquals("other", read.e[0].a);
-        assertEquals(true, field(read, "k"));
+        assertEquals(4, field(read, "version"));
+        assertEquals(7, field(read, "serviceId"));
+        assertEquals(9, field(read, "resultCode"));
+        assertEquals("com.example", read.packageName);
+        assertSame(binder, field(read, "binder"));
+        assertEquals("profile", read.scopes[0].scopeUri);
+        assertEquals("value", read.extras.getString("key"));
+        assertEquals(ACCOUNT, field(read, "account"));
+        assertEquals("feature", read.features[0].name);
+        assertEquals(3, read.features[0].version);
+        assertEquals("other", read.otherFeatures[0].name);
+        assertEquals(true, field(read, "forceUpdate"));
     }
 
     @Test
@@ -97,16 +100,16 @@ public class LibraryTest {
             }
         };
         GetServiceRequest request = new GetServiceRequest(1, 7, 0, "com.example", remote, null, null, null, null, null, false);
-        assertEquals(ACCOUNT, field(request, "j"));
-        assertNull(field(request, "i"));
+        assertEquals(ACCOUNT, field(request, "account"));
+        assertNull(field(request, "binder"));
     }
 
     @Test
     public void connectionInfoParcelKeepsExtrasAndFeatures() throws Exception {
         ConnectionInfo read = (ConnectionInfo) roundTrip(new ConnectionInfo(extras(), new Feature[] {new Feature("feature", 5)}), ConnectionInfo.CREATOR);
-        assertEquals("value", read.a.getString("key"));
-        Feature[] features = (Feature[]) field(read, "b");
-        assertEquals("feature", features[0].a);
+        assertEquals("value", read.extras.getString("key"));
+        Feature[] features = (Feature[]) field(read, "features");
+        assertEquals("feature", features[0].name);
     }
 
     @Test
@@ -114,11 +117,11 @@ public class LibraryTest {
         Application app = RuntimeEnvironment.getApplication();
         IBinder service = new Binder();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app.getPackageName(), "Service"), service);
-        GmsClientSupervisor supervisor = GmsClientSupervisor.a(app);
-        assertTrue(supervisor.a(app.getPackageName(), "Service", 1, conn));
+        GmsClientSupervisor supervisor = GmsClientSupervisor.getInstance(app);
+        assertTrue(supervisor.bindService(app.getPackageName(), "Service", 1, conn));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(service, connected[0]);
-        supervisor.b(app.getPackageName(), "Service", 1, conn);
+        supervisor.unbindService(app.getPackageName(), "Service", 1, conn);
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(conn));
     }
 
@@ -131,7 +134,7 @@ public class LibraryTest {
         info.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
         shadowOf(app.getPackageManager()).installPackage(info);
         Intent intent = new Intent().setComponent(new ComponentName(info.packageName, "Service"));
-        assertFalse(com.google.android.gms.common.b.ConnectionTracker.a(app, intent, conn, 1));
+        assertFalse(com.google.android.gms.common.b.ConnectionTracker.bindService(app, intent, conn, 1));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
@@ -139,11 +142,11 @@ public class LibraryTest {
     public void certDataStubAnswersWrapperAndVersion() throws Exception {
         Binder wrapper = new Binder();
         CertDataStub stub = new CertDataStub() {
-            public com.google.android.gms.a.IObjectWrapper b() {
+            public com.google.android.gms.a.IObjectWrapper getBytesWrapped() {
                 return () -> wrapper;
             }
 
-            public int c() {
+            public int getVersion() {
                 return 12;
             }
         };
@@ -167,15 +170,15 @@ public class LibraryTest {
 
     @Test
     public void base64EncodesBytesAndKeepsNull() {
-        assertEquals("aGVsbG8=\n", com.google.android.gms.common.c.Base64Utils.a("hello".getBytes()));
-        assertNull(com.google.android.gms.common.c.Base64Utils.a(null));
+        assertEquals("aGVsbG8=\n", Base64Utils.encode("hello".getBytes()));
+        assertNull(Base64Utils.encode(null));
     }
 
     @Test
     public void mapKindDependsOnSizeAndThreePairMapIsUnmodifiable() {
-        assertTrue(com.google.android.gms.common.c.CollectionUtils.a(256) instanceof android.support.v4.util.ArrayMap);
-        assertTrue(com.google.android.gms.common.c.CollectionUtils.a(257) instanceof HashMap);
-        Map map = com.google.android.gms.common.c.CollectionUtils.a("a", 1, "b", 2, "c", 3);
+        assertTrue(CollectionUtils.mapWithCapacity(256) instanceof android.support.v4.util.ArrayMap);
+        assertTrue(CollectionUtils.mapWithCapacity(257) instanceof HashMap);
+        Map map = CollectionUtils.mapOf("a", 1, "b", 2, "c", 3);
         assertEquals(3, map.size());
         assertEquals(2, map.get("b"));
         assertThrows(UnsupportedOperationException.class, () -> map.put("d", 4));
@@ -184,8 +187,8 @@ public class LibraryTest {
     @Test
     public void packageManagerChecksThatTheUidHasThePackage() {
         Application app = RuntimeEnvironment.getApplication();
-        com.google.android.gms.common.d.PackageManagerWrapper manager = new com.google.android.gms.common.d.PackageManagerWrapper(app);
-        assertTrue(manager.a(Process.myUid(), app.getPackageName()));
-        assertFalse(manager.a(Process.myUid(), "com.example.foreign"));
+        PackageManagerWrapper manager = new PackageManagerWrapper(app);
+        assertTrue(manager.uidHasPackageName(Process.myUid(), app.getPackageName()));
+        assertFalse(manager.uidHasPackageName(Process.myUid(), "com.example.foreign"));
     }
 }
