@@ -4,6 +4,6 @@ import android.util.Base64;
 
 public final class Base64Utils {
     public static String encode(byte[] input) {
-        return input == null ? null : Base64.encodeToString(input, 0);
+        return input == null ? null : Base64.encodeToString(input, Base64.DEFAULT);
     }
 }

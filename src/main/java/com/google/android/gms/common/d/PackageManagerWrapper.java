@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
@@ -36,11 +37,11 @@ public final class PackageManagerWrapper {
         return InstantApps.isInstantApp(this.context);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public final boolean uidHasPackageName(int uid, String pkgName) {
         if (PlatformVersion.isAtLeastKitKat()) {
             try {
-                ((AppOpsManager) this.context.getSystemService("appops")).checkPackage(uid, pkgName);
+                ((AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, pkgName);
                 return true;
             } catch (SecurityException e) {
                 return false;
