@@ -25,19 +25,19 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
     Feature[] features;
     Feature[] otherFeatures;
     private boolean forceUpdate;
-    private int resultCode;
+    private int clientLibraryVersion;
 
     public GetServiceRequest(int serviceId) {
         this.version = 4;
-        this.resultCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        this.clientLibraryVersion = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.serviceId = serviceId;
         this.forceUpdate = true;
     }
 
-    GetServiceRequest(int version, int serviceId, int resultCode, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] otherFeatures, boolean forceUpdate) {
+    GetServiceRequest(int version, int serviceId, int clientLibraryVersion, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] otherFeatures, boolean forceUpdate) {
         this.version = version;
         this.serviceId = serviceId;
-        this.resultCode = resultCode;
+        this.clientLibraryVersion = clientLibraryVersion;
         if ("com.google.android.gms".equals(packageName)) {
             this.packageName = "com.google.android.gms";
         } else {
@@ -61,7 +61,7 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
         int header = SafeParcelWriter.beginHeader(dest, 20293);
         SafeParcelWriter.writeInt(dest, 1, version);
         SafeParcelWriter.writeInt(dest, 2, serviceId);
-        SafeParcelWriter.writeInt(dest, 3, resultCode);
+        SafeParcelWriter.writeInt(dest, 3, clientLibraryVersion);
         SafeParcelWriter.writeString(dest, 4, packageName);
         SafeParcelWriter.writeIBinder(dest, 5, binder);
         SafeParcelWriter.writeTypedArray(dest, 6, scopes, flags);

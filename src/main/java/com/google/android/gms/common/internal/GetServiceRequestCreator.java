@@ -15,7 +15,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         int version = 0;
         int serviceId = 0;
-        int resultCode = 0;
+        int clientLibraryVersion = 0;
         String packageName = null;
         IBinder binder = null;
         Scope[] scopes = null;
@@ -35,7 +35,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     serviceId = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    resultCode = SafeParcelReader.readInt(in, header);
+                    clientLibraryVersion = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
                     packageName = SafeParcelReader.createString(in, header);
@@ -67,7 +67,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, headerStart);
-        return new GetServiceRequest(version, serviceId, resultCode, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
+        return new GetServiceRequest(version, serviceId, clientLibraryVersion, packageName, binder, scopes, extras, account, features, otherFeatures, forceUpdate);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LibraryTest {
         GetServiceRequest read = (GetServiceRequest) roundTrip(new GetServiceRequest(4, 7, 9, "com.example", binder, scopes, extras(), ACCOUNT, features, others, true), GetServiceRequest.CREATOR);
         assertEquals(4, field(read, "version"));
         assertEquals(7, field(read, "serviceId"));
-        assertEquals(9, field(read, "resultCode"));
+        assertEquals(9, field(read, "clientLibraryVersion"));
         assertEquals("com.example", read.packageName);
         assertSame(binder, field(read, "binder"));
         assertEquals("profile", read.scopes[0].scopeUri);
